@@ -34,7 +34,7 @@ public class LanguageSelector {
     public static void applyLanguage(LanguagePrefs langPrefs, Context context, View view) {
         // Compares only languageCode. A choice that differs only in country counts as unchanged
         // and just closes the dialog.
-        if (!langPrefs.getLanguage().equals(languageCode)) {
+        if (!langPrefs.getLanguageCode().equals(languageCode)) {
             langPrefs.editor.putString("appLanguage", languageCode);
             langPrefs.editor.commit();
             langPrefs.editor.putString("appLanguageCountry", countryCode);

@@ -5,6 +5,7 @@ import android.app.UiModeManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -26,6 +27,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -38,7 +41,7 @@ import com.hofinity.setting.darkmode.activity.ContactUsActivity;
 import com.hofinity.setting.darkmode.activity.FAQActivity;
 import com.hofinity.setting.darkmode.activity.PrivacyPolicyActivity;
 
-import app.data.prefs.LanguagePrefs;
+import app.storage.prefs.LanguagePrefs;
 import app.language.LanguageSelector;
 import app.ui.BaseActivity;
 import d.e.b.b.a.d_2;
@@ -65,6 +68,7 @@ public class HomeMenuActivity extends BaseActivity {
     public BottomSheetBehavior sheetBehavior;
     public View statusBarView;
     public AdView bannerAd;
+    public BroadcastReceiver pushReceiver;
 
     /**
      * Rewarded Ad...
@@ -130,7 +134,7 @@ public class HomeMenuActivity extends BaseActivity {
         rateAppLayout = findViewById(R.id.rateThisAppLin);
         supportUsText = findViewById(R.id.supportUsTxt);
         menuMainLayout = findViewById(R.id.menuMainLin);
-        sheetBehavior = BottomSheetBehavior.b(bottomSheetView);
+        sheetBehavior = BottomSheetBehavior.from(bottomSheetView);
 
         /**
          * Set status bar color...
@@ -174,49 +178,49 @@ public class HomeMenuActivity extends BaseActivity {
         // Each menu entry hides dimView with the sheet before starting the next screen, so the
         // menu is already closed when the user comes back.
         themeLayout.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
             startActivity(new Intent(HomeMenuActivity.this, ChooseLayoutActivity.class));
         });
 
         privacyPolicyLayout.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
             startActivity(new Intent(HomeMenuActivity.this, PrivacyPolicyActivity.class));
         });
 
         faqLayout.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
             startActivity(new Intent(HomeMenuActivity.this, FAQActivity.class));
         });
 
         aboutUsLayout.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
             startActivity(new Intent(HomeMenuActivity.this, AboutUsActivity.class));
         });
 
         contactUsLayout.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
             startActivity(new Intent(HomeMenuActivity.this, ContactUsActivity.class));
         });
 
         aboutAuthorLayout.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
             startActivity(new Intent(HomeMenuActivity.this, AboutTheAuthorActivity.class));
         });
 
         rateAppLayout.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
             a0.c(HomeMenuActivity.this);
@@ -224,7 +228,7 @@ public class HomeMenuActivity extends BaseActivity {
 
         // Opening the menu shows dimView; tapping dimView (below) closes the menu again.
         menuButton.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             dimView.setVisibility(View.VISIBLE);
         });
 
@@ -242,12 +246,12 @@ public class HomeMenuActivity extends BaseActivity {
         });
 
         dimView.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
         });
 
         closeMenuButton.setOnClickListener(v -> {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
         });
 
@@ -256,9 +260,7 @@ public class HomeMenuActivity extends BaseActivity {
          */
         BottomSheetBehavior bottomSheet = sheetBehavior;
         SheetStateCallback sheetCallback = new SheetStateCallback(this);
-        if (!bottomSheet.D.contains(sheetCallback)) {
-            bottomSheet.D.add(sheetCallback);
-        }
+        bottomSheet.addBottomSheetCallback(sheetCallback);
 
         bannerAd.a(a0.h());
         bannerAd.setAdListener(new d.e.b.b.a.b_2() {
@@ -352,7 +354,7 @@ public class HomeMenuActivity extends BaseActivity {
             // opens.
             LanguageSelector.languageCode = prefs.getLanguageCode();
             LanguageSelector.countryCode = prefs.getCountryCode();
-            LanguageSelector.languageTag = prefs.getLanguageTag();
+            LanguageSelector.layoutDirection = prefs.getLayoutDirection();
             // When no title has been stored yet, "English" is used.
             LanguageSelector.languageTitle = prefs.preferences.getString("appLanguageTitle", "English");
 
@@ -391,8 +393,8 @@ public class HomeMenuActivity extends BaseActivity {
 
             // The listeners are attached only after the initial setChecked, so preselecting the
             // current language does not fire onLanguageChecked.
-            dismissImage.setOnClickListener(LanguageSelector::onDismissClick);
-            acceptButton.setOnClickListener(acceptView -> LanguageSelector.onAcceptClick(prefs, applicationContext, acceptView));
+            dismissImage.setOnClickListener(LanguageSelector::dismissDialog);
+            acceptButton.setOnClickListener(acceptView -> LanguageSelector.applyLanguage(prefs, applicationContext, acceptView));
             languageGroup.setOnCheckedChangeListener(LanguageSelector::onLanguageChecked);
             LanguageSelector.dialog.show();
         });
@@ -404,8 +406,8 @@ public class HomeMenuActivity extends BaseActivity {
         // Back first closes an expanded menu. Otherwise finishAffinity ends this activity together
         // with the activities below it in the task that share its affinity, so back never returns
         // to earlier screens.
-        if (sheetBehavior.u == BottomSheetBehavior.STATE_EXPANDED) {
-            sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
         } else {
             finishAffinity();
@@ -469,7 +471,7 @@ public class HomeMenuActivity extends BaseActivity {
         });
 
         // Handles push notification
-        new BroadcastReceiver() {
+        pushReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction() != null) {
@@ -484,6 +486,9 @@ public class HomeMenuActivity extends BaseActivity {
                 }
             }
         };
+        IntentFilter pushFilter = new IntentFilter("registrationComplete");
+        pushFilter.addAction("pushNotification");
+        LocalBroadcastManager.getInstance(this).registerReceiver(pushReceiver, pushFilter);
 
         // Logs whatever token is stored at creation time, which may still be empty.
         logFirebaseToken();
@@ -494,6 +499,7 @@ public class HomeMenuActivity extends BaseActivity {
         if (rewardedAd != null) {
             ((qf) rewardedAd).a(this);
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver);
         super.onDestroy();
     }
 
@@ -512,11 +518,11 @@ public class HomeMenuActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_MENU) {
             // The menu key toggles the sheet: expanded goes to collapsed, and any other state goes
             // to expanded.
-            if (sheetBehavior.u == BottomSheetBehavior.STATE_EXPANDED) {
-                sheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 dimView.setVisibility(View.GONE);
             } else {
-                sheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 dimView.setVisibility(View.VISIBLE);
             }
             return true;

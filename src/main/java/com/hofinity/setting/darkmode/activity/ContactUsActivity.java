@@ -1,0 +1,16 @@
+package com.hofinity.setting.darkmode.activity;
+
+import android.os.Bundle;
+
+import com.hofinity.setting.darkmode.R;
+
+import app.ui.BaseActivity;
+
+public class ContactUsActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setInfoContent(R.string.contact_us, R.string.contact_us_body);
+    }
+}
