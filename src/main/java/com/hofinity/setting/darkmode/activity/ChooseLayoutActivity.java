@@ -34,9 +34,10 @@ public class ChooseLayoutActivity extends BaseActivity {
         items.add(new LayoutItem(3, R.drawable.layout_3_preview, getString(R.string.layout_3)));
         items.add(new LayoutItem(4, R.drawable.layout_4_preview, getString(R.string.layout_4)));
         // The adapter counts from 1; 0 highlights no row.
+        int currentLayout = languagePrefs.getHomeLayout();
         int currentPlace = 0;
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).layoutId == languagePrefs.getHomeLayout()) {
+            if (items.get(i).layoutId == currentLayout) {
                 currentPlace = i + 1;
             }
         }
