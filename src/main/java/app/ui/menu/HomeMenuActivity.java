@@ -466,7 +466,8 @@ public class HomeMenuActivity extends BaseActivity {
 
             @Override
             public void A() {
-
+                // The load ends after the support-us tap has returned: show the ad now.
+                ((qf) rewardedAd).b();
             }
         });
 
@@ -500,6 +501,10 @@ public class HomeMenuActivity extends BaseActivity {
             ((qf) rewardedAd).a(this);
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver);
+        if (LanguageSelector.dialog != null) {
+            LanguageSelector.dialog.dismiss();
+            LanguageSelector.dialog = null;
+        }
         super.onDestroy();
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -54,6 +55,8 @@ public class MenuTest {
     @Test
     public void supportUsThanksAfterTheRewardedAd() {
         home.findViewById(R.id.supportUsTxt).performClick();
+        // The load finishes after the tap, as a real one does.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("thank you for your support :)", ShadowToast.getTextOfLatestToast());
     }
 

@@ -2,14 +2,16 @@ package d.e.b.b.g.a;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import d.e.b.b.a.z.b_2;
 import d.e.b.b.a.z.c_2;
 
 /**
  * Stand-in for Google Mobile Ads' rewarded ad, which is not rebuilt here: a load on any unit id
- * fills at once, and b() plays the ad through at once, telling the listener each event in turn
- * (see c_2 for which letter is which event).
+ * fills once the main thread is free, as a real load finishes later, and b() plays the ad through
+ * at once, telling the listener each event in turn (see c_2 for which letter is which event).
  */
 public class qf implements b_2 {
 
@@ -24,10 +26,12 @@ public class qf implements b_2 {
      * Loads an ad for the unit id.
      */
     public void a(String unitId, Bundle request) {
-        loadedUnitId = unitId;
-        if (listener != null) {
-            listener.A();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loadedUnitId = unitId;
+            if (listener != null) {
+                listener.A();
+            }
+        });
     }
 
     /**
