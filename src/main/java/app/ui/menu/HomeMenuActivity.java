@@ -30,7 +30,13 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.hofinity.setting.darkmode.R;
@@ -44,11 +50,6 @@ import com.hofinity.setting.darkmode.activity.PrivacyPolicyActivity;
 import app.storage.prefs.LanguagePrefs;
 import app.language.LanguageSelector;
 import app.ui.BaseActivity;
-import d.e.b.b.a.d_2;
-import d.e.b.b.a.z.c_2;
-import d.e.b.b.g.a.nf;
-import d.e.b.b.g.a.qf;
-import d.e.b.b.g.a.x92;
 import d.e.b.c.u.a0;
 
 /**
@@ -73,7 +74,7 @@ public class HomeMenuActivity extends BaseActivity {
     /**
      * Rewarded Ad...
      */
-    public d.e.b.b.a.z.b_2 rewardedAd;
+    public RewardedVideoAd rewardedAd;
 
     /**
      * Orientation...
@@ -237,11 +238,11 @@ public class HomeMenuActivity extends BaseActivity {
          */
         supportUsText.setOnClickListener(v -> {
             String adUnitId = getString(R.string.home_rewarded_ad);
-            d_2 adRequest = new d_2.a().a();
-            ((qf) rewardedAd).a(adUnitId, adRequest.a);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            rewardedAd.loadAd(adUnitId, adRequest);
 
-            if (((qf) rewardedAd).a()) {
-                ((qf) rewardedAd).b();
+            if (rewardedAd.isLoaded()) {
+                rewardedAd.show();
             }
         });
 
@@ -262,26 +263,26 @@ public class HomeMenuActivity extends BaseActivity {
         SheetStateCallback sheetCallback = new SheetStateCallback(this);
         bottomSheet.addBottomSheetCallback(sheetCallback);
 
-        bannerAd.a(a0.h());
-        bannerAd.setAdListener(new d.e.b.b.a.b_2() {
+        bannerAd.loadAd(a0.h());
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void e() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void a() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
         });
 
@@ -427,47 +428,47 @@ public class HomeMenuActivity extends BaseActivity {
          * Ads...
          */
         a0.a(HomeMenuActivity.this, this, languagePrefs);
-        rewardedAd = x92.a().a(this);
-        ((qf) rewardedAd).a(new c_2() {
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
-            public void C() {
+            public void onRewardedVideoCompleted() {
                 Toast.makeText(getApplicationContext(), "thank you for your support :)", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void W() {
+            public void onRewardedVideoAdOpened() {
 
             }
 
             @Override
-            public void e0() {
+            public void onRewardedVideoStarted() {
 
             }
 
             @Override
-            public void Z() {
+            public void onRewardedVideoAdClosed() {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
             }
 
             @Override
-            public void Y() {
+            public void onRewardedVideoAdLeftApplication() {
 
             }
 
             @Override
-            public void a(nf mRewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
 
             }
 
             @Override
-            public void A() {
+            public void onRewardedVideoAdLoaded() {
                 // The load ends after the support-us tap has returned: show the ad now.
-                ((qf) rewardedAd).b();
+                rewardedAd.show();
             }
         });
 
@@ -498,7 +499,7 @@ public class HomeMenuActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (rewardedAd != null) {
-            ((qf) rewardedAd).a(this);
+            rewardedAd.destroy(this);
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver);
         if (LanguageSelector.dialog != null) {
@@ -538,7 +539,7 @@ public class HomeMenuActivity extends BaseActivity {
     @Override
     public void onPause() {
         if (rewardedAd != null) {
-            ((qf) rewardedAd).b(this);
+            rewardedAd.pause(this);
         }
         super.onPause();
     }
@@ -546,7 +547,7 @@ public class HomeMenuActivity extends BaseActivity {
     @Override
     public void onResume() {
         if (rewardedAd != null) {
-            ((qf) rewardedAd).c(this);
+            rewardedAd.resume(this);
         }
         super.onResume();
     }

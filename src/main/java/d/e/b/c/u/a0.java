@@ -6,9 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+
 import app.storage.prefs.LanguagePrefs;
-import d.e.b.b.a.d_2;
-import d.e.b.b.g.a.x92;
 
 /**
  * The app's helpers for ads and the store page.
@@ -19,7 +20,7 @@ public class a0 {
      * Initialises the ads for the app once, before the activity asks for its rewarded ad.
      */
     public static void a(Context context, Activity activity, LanguagePrefs languagePrefs) {
-        x92.a().b(context.getApplicationContext());
+        MobileAds.initialize(context);
     }
 
     /**
@@ -37,7 +38,7 @@ public class a0 {
     /**
      * Builds the banner's ad request.
      */
-    public static d_2 h() {
-        return new d_2.a().a();
+    public static AdRequest h() {
+        return new AdRequest.Builder().build();
     }
 }

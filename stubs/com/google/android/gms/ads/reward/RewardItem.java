@@ -1,7 +1,7 @@
-package d.e.b.b.g.a;
+package com.google.android.gms.ads.reward;
 
 /**
  * Stand-in for Google Mobile Ads' reward, which is not rebuilt here.
  */
-public class nf {
+public class RewardItem {
 }
