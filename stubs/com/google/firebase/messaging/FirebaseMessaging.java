@@ -15,14 +15,14 @@ public class FirebaseMessaging {
     /**
      * The one instance.
      */
-    public static FirebaseMessaging a() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
     /**
      * Subscribes to the topic.
      */
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }

@@ -479,7 +479,7 @@ public class HomeMenuActivity extends BaseActivity {
                 if (intent.getAction() != null) {
                     if (intent.getAction().equals("registrationComplete")) {
                         // subscribing to global topic
-                        FirebaseMessaging.a().a("global");
+                        FirebaseMessaging.getInstance().subscribeToTopic("global");
                         logFirebaseToken();
                     } else if (intent.getAction().equals("pushNotification")) {
                         // New push notification received

@@ -62,8 +62,8 @@ public class MenuTest {
 
     @Test
     public void registrationCompleteSubscribesToGlobal() {
-        FirebaseMessaging.a().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
         LocalBroadcastManager.getInstance(home).sendBroadcastSync(new Intent("registrationComplete"));
-        assertTrue(FirebaseMessaging.a().topics.contains("global"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("global"));
     }
 }
