@@ -50,7 +50,7 @@ import com.hofinity.setting.darkmode.activity.PrivacyPolicyActivity;
 import app.storage.prefs.LanguagePrefs;
 import app.language.LanguageSelector;
 import app.ui.BaseActivity;
-import d.e.b.c.u.a0;
+import app.util.AppHelper;
 
 /**
  * Home screen with a bottom-sheet menu. dimView is shown whenever the sheet is opened and hidden
@@ -224,7 +224,7 @@ public class HomeMenuActivity extends BaseActivity {
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             dimView.setVisibility(View.GONE);
 
-            a0.c(HomeMenuActivity.this);
+            AppHelper.openStorePage(HomeMenuActivity.this);
         });
 
         // Opening the menu shows dimView; tapping dimView (below) closes the menu again.
@@ -263,7 +263,7 @@ public class HomeMenuActivity extends BaseActivity {
         SheetStateCallback sheetCallback = new SheetStateCallback(this);
         bottomSheet.addBottomSheetCallback(sheetCallback);
 
-        bannerAd.loadAd(a0.h());
+        bannerAd.loadAd(AppHelper.bannerAdRequest());
         bannerAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -427,7 +427,7 @@ public class HomeMenuActivity extends BaseActivity {
         /**
          * Ads...
          */
-        a0.a(HomeMenuActivity.this, this, languagePrefs);
+        AppHelper.initAds(HomeMenuActivity.this, this, languagePrefs);
         rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override

@@ -1,4 +1,4 @@
-package d.e.b.c.u;
+package app.util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -14,19 +14,19 @@ import app.storage.prefs.LanguagePrefs;
 /**
  * The app's helpers for ads and the store page.
  */
-public class a0 {
+public class AppHelper {
 
     /**
      * Initialises the ads for the app once, before the activity asks for its rewarded ad.
      */
-    public static void a(Context context, Activity activity, LanguagePrefs languagePrefs) {
+    public static void initAds(Context context, Activity activity, LanguagePrefs languagePrefs) {
         MobileAds.initialize(context);
     }
 
     /**
      * Opens this app's page in the store app, or on the web when no store app handles market: links.
      */
-    public static void c(Activity activity) {
+    public static void openStorePage(Activity activity) {
         String packageName = activity.getPackageName();
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
@@ -38,7 +38,7 @@ public class a0 {
     /**
      * Builds the banner's ad request.
      */
-    public static AdRequest h() {
+    public static AdRequest bannerAdRequest() {
         return new AdRequest.Builder().build();
     }
 }
