@@ -259,9 +259,7 @@ public class HomeMenuActivity extends BaseActivity {
         /**
          * Bottom Menu Sheet Behaviour...
          */
-        BottomSheetBehavior bottomSheet = sheetBehavior;
-        SheetStateCallback sheetCallback = new SheetStateCallback(this);
-        bottomSheet.addBottomSheetCallback(sheetCallback);
+        sheetBehavior.addBottomSheetCallback(new SheetStateCallback(this));
 
         bannerAd.loadAd(AppHelper.bannerAdRequest());
         bannerAd.setAdListener(new AdListener() {
@@ -291,7 +289,6 @@ public class HomeMenuActivity extends BaseActivity {
          */
         languageButton.setOnClickListener(v -> {
             Context applicationContext = getApplicationContext();
-            int currentTheme = themeResId;
 
             // Each tap builds a new dialog and overwrites the static LanguageSelector.dialog,
             // dropping the reference to any earlier one.
@@ -330,7 +327,7 @@ public class HomeMenuActivity extends BaseActivity {
             }
 
             // On API 21+ neither branch runs, and the dialog keeps the styling from its layout.
-            if (currentTheme == R.style.AppTheme_Dark) {
+            if (themeResId == R.style.AppTheme_Dark) {
                 if (Build.VERSION.SDK_INT < 21) {
                     acceptButton.setBackgroundResource(R.drawable.roundedcorners_main_dark_2);
                     englishButton.setBackgroundResource(R.drawable.radio_button_background_dark);
@@ -340,7 +337,7 @@ public class HomeMenuActivity extends BaseActivity {
                     farsiButton.setBackgroundResource(R.drawable.radio_button_background_dark);
                     arabicButton.setBackgroundResource(R.drawable.radio_button_background_dark);
                 }
-            } else if (currentTheme == R.style.AppTheme_Light && Build.VERSION.SDK_INT < 21) {
+            } else if (themeResId == R.style.AppTheme_Light && Build.VERSION.SDK_INT < 21) {
                 acceptButton.setBackgroundResource(R.drawable.roundedcorners_main_light_2);
                 englishButton.setBackgroundResource(R.drawable.radio_button_background_light);
                 spanishButton.setBackgroundResource(R.drawable.radio_button_background_light);
