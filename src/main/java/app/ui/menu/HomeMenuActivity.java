@@ -144,7 +144,7 @@ public class HomeMenuActivity extends BaseActivity {
             // On API 21+ statusBarView paints the status bar area. Below 21 applyStatusBarStyle
             // hides that view, so the menu rows get theme drawables instead. A theme other than
             // Dark or Light skips all of this styling.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 statusBarView.setBackgroundColor(getResources().getColor(R.color.gray));
             } else {
                 menuMainLayout.setBackgroundResource(R.drawable.roundedcorners_bottom_menu_dark);
@@ -159,7 +159,7 @@ public class HomeMenuActivity extends BaseActivity {
             // false keeps the default light icons over the gray bar.
             applyStatusBarStyle(false, statusBarView);
         } else if (themeResId == R.style.AppTheme_Light) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 statusBarView.setBackgroundColor(getResources().getColor(R.color.white));
             } else {
                 menuMainLayout.setBackgroundResource(R.drawable.roundedcorners_bottom_menu_light);
@@ -317,7 +317,7 @@ public class HomeMenuActivity extends BaseActivity {
 
             // Below API 21 the radio circle is replaced with an empty StateListDrawable, so the
             // background drawables set below show the selection.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 englishButton.setButtonDrawable(new StateListDrawable());
                 spanishButton.setButtonDrawable(new StateListDrawable());
                 germanButton.setButtonDrawable(new StateListDrawable());
@@ -328,7 +328,7 @@ public class HomeMenuActivity extends BaseActivity {
 
             // On API 21+ neither branch runs, and the dialog keeps the styling from its layout.
             if (themeResId == R.style.AppTheme_Dark) {
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     acceptButton.setBackgroundResource(R.drawable.roundedcorners_main_dark_2);
                     englishButton.setBackgroundResource(R.drawable.radio_button_background_dark);
                     spanishButton.setBackgroundResource(R.drawable.radio_button_background_dark);
@@ -337,7 +337,7 @@ public class HomeMenuActivity extends BaseActivity {
                     farsiButton.setBackgroundResource(R.drawable.radio_button_background_dark);
                     arabicButton.setBackgroundResource(R.drawable.radio_button_background_dark);
                 }
-            } else if (themeResId == R.style.AppTheme_Light && Build.VERSION.SDK_INT < 21) {
+            } else if (themeResId == R.style.AppTheme_Light && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 acceptButton.setBackgroundResource(R.drawable.roundedcorners_main_light_2);
                 englishButton.setBackgroundResource(R.drawable.radio_button_background_light);
                 spanishButton.setBackgroundResource(R.drawable.radio_button_background_light);
@@ -555,12 +555,12 @@ public class HomeMenuActivity extends BaseActivity {
      * colorView is hidden, since the window cannot draw behind the status bar there.
      */
     public void applyStatusBarStyle(boolean showLightStatusBar, View colorView) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final Window window = getWindow();
             // LAYOUT_FULLSCREEN places content under the status bar; LAYOUT_STABLE keeps the
             // insets the same as bars show and hide.
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Dark statusbar icons...
                 if (showLightStatusBar) {
                     // setSystemUiVisibility replaces all flags rather than adding to them, so the
@@ -608,7 +608,7 @@ public class HomeMenuActivity extends BaseActivity {
             case "light":
                 // Car mode is toggled only on API 22 and below. On newer versions just the night
                 // mode changes.
-                if (uiModeManager != null && Build.VERSION.SDK_INT <= 22) {
+                if (uiModeManager != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     uiModeManager.disableCarMode(0);
                 }
                 if (uiModeManager != null) {
@@ -617,7 +617,7 @@ public class HomeMenuActivity extends BaseActivity {
                 themeResId = R.style.AppTheme_Light;
                 break;
             case "dark":
-                if (uiModeManager != null && Build.VERSION.SDK_INT <= 22) {
+                if (uiModeManager != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     uiModeManager.enableCarMode(0);
                 }
                 if (uiModeManager != null) {
@@ -628,7 +628,7 @@ public class HomeMenuActivity extends BaseActivity {
             // "auto" hands the night decision to the system, but the stored theme resource is
             // still the dark one.
             case "auto":
-                if (uiModeManager != null && Build.VERSION.SDK_INT <= 22) {
+                if (uiModeManager != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     uiModeManager.enableCarMode(0);
                 }
                 if (uiModeManager != null) {
